@@ -17,9 +17,9 @@ public class HeadpatsTest {
 
 	@Test
 	public void requestPetsOnlyAnotherPlayerUntilStopped() {
-		for (int id : new int[] {1, 2, -1}) {
+		for (int id : new int[] {2, 1, -1}) {
 			PettingC2SPacket.handle(new PettingC2SPacket(id), () -> new NetworkEvent.Context(a));
-			assertEquals(id == 2, Headpats.petting(a).headpats$isPetting(b));
+			assertEquals(id != -1, Headpats.petting(a).headpats$isPetting(b));
 		}
 	}
 
@@ -27,7 +27,7 @@ public class HeadpatsTest {
 	public void syncReachesTheClientPlayer() {
 		Minecraft.m_91087_().f_91073_ = level;
 		var buffer = new FriendlyByteBuf();
-		PettingSyncS2CPacket.encode(new PettingSyncS2CPacket(2, null, 1), buffer);
+		PettingSyncS2CPacket.encode(new PettingSyncS2CPacket(2, a.m_20148_(), 1), buffer);
 		PettingSyncS2CPacket.handle(PettingSyncS2CPacket.decode(buffer), () -> new NetworkEvent.Context(null));
 		Headpats.petting(b).headpats$clientTick();
 		assertEquals(1, Headpats.petting(b).headpats$getPettedMultiplier(), 0);
