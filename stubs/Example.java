@@ -1,6 +1,7 @@
 // Plays the game's part: player 1 asks the server to pet itself, then player 2, as Forge hands the packets on.
 import cn.renralia.headpats.Headpats;
 import cn.renralia.headpats.network.PettingC2SPacket;
+
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import cn.renralia.headpats.network.PettingC2SPacket;
 import cn.renralia.headpats.network.PettingSyncS2CPacket;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
+
 import org.junit.Test;
 
 public class HeadpatsTest {
