@@ -29,8 +29,8 @@ public record PettingSyncS2CPacket(int playerId, @Nullable UUID petting, int inc
 	public static PettingSyncS2CPacket decode(FriendlyByteBuf buffer) {
 		int playerId = buffer.readInt();
 		UUID petting = buffer.readBoolean() ? buffer.m_130259_() : null;
-		int pets = buffer.readInt();
-		return new PettingSyncS2CPacket(playerId, petting, pets);
+		int incomingPetters = buffer.readInt();
+		return new PettingSyncS2CPacket(playerId, petting, incomingPetters);
 	}
 
 	public static void handle(PettingSyncS2CPacket packet, Supplier<NetworkEvent.Context> context) {
